@@ -80,9 +80,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
      * @throws SQLException
      */
     public AddressRecord findByAccountType(int accountID, int type) throws SQLException {
-        // Any SQLException from the lookup becomes a null return, so this method never propagates
-        // it despite its throws clause. Ids are passed as strings here, unlike in the other
-        // finders.
+        // Ids are passed as strings here, unlike in the other finders.
         try {
             String[] columnNames = new String[2];
             String[] values = new String[2];
@@ -94,7 +92,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
             return (AddressRecord) findRecord(columnNames, values);
         }
         catch (SQLException e) {
-            return null;
+            throw e;
         }
     }
 

@@ -155,11 +155,11 @@ public class CostLayerManager extends BaseManager<CostLayerRecord> {
         helper.andFilter("statusID", CostLayerStatusConst.ENTERED.getId());
 
         if (isAscending) {
-            // Ties on dateCreated are broken by ascending ID in both directions, which keeps the
-            // order repeatable.
+            // Ties on dateCreated are broken by ID in the same direction, so the last-in layer
+            // comes first for LIFO.
             helper.orderBy("CostLayer.dateCreated ASC, CostLayer.ID");
         } else {
-            helper.orderBy("CostLayer.dateCreated DESC, CostLayer.ID");
+            helper.orderBy("CostLayer.dateCreated DESC, CostLayer.ID DESC");
         }
 
         return findRecordsBySelect(helper.toString());

@@ -69,14 +69,14 @@ public class CostLayerManagerTest extends DatabaseTest {
         save(2, "9", ENTERED, 100);
 
         assertEquals(Arrays.asList(a.getID(), b.getID(), c.getID()), ids(manager.findFIFO(1)));
-        assertEquals(Arrays.asList(b.getID(), c.getID(), a.getID()), ids(manager.findLIFO(1)));
+        assertEquals(Arrays.asList(c.getID(), b.getID(), a.getID()), ids(manager.findLIFO(1)));
         CostLayerRecord first = manager.findFirstFIFO(1);
         assertEquals(a.getID(), first.getID());
         assertEquals(new Quantity("2.5"), first.getQty());
         assertEquals(new Quantity("2.5").hashCode(), first.getQty().hashCode());
         first.setQty(new Quantity("2.50"));
         assertFalse(first.isModified(CostLayerRecord.I_QTY));
-        assertEquals(b.getID(), manager.findFirstLIFO(1).getID());
+        assertEquals(c.getID(), manager.findFirstLIFO(1).getID());
         assertNull(manager.findFirstFIFO(3));
         assertNull(manager.findFirstLIFO(3));
 
