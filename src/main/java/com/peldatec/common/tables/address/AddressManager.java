@@ -42,7 +42,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
      *                is thrown if an I/O error occurs
      */
     public AddressRecord findByID(int recordID) throws SQLException {
-        return (AddressRecord) findRecordByID(recordID);
+        return findRecordByID(recordID);
     }
 
     /**
@@ -66,7 +66,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
         values[0] = accountID;
         values[1] = type;
         values[2] = true;
-        return (AddressRecord) findRecord(columnNames, values);
+        return findRecord(columnNames, values);
     }
 
     /**
@@ -89,7 +89,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
             values[0] = Integer.toString(accountID);
             values[1] = Integer.toString(type);
 
-            return (AddressRecord) findRecord(columnNames, values);
+            return findRecord(columnNames, values);
         }
         catch (SQLException e) {
             throw e;
@@ -104,9 +104,8 @@ public class AddressManager extends BaseManager<AddressRecord> {
      * @return ArrayList of AddressRecord
      * @throws SQLException
      */
-    @SuppressWarnings("unchecked")
     public ArrayList<AddressRecord> findAllByAccountID(int accountID) throws SQLException {
-        return (ArrayList<AddressRecord>) findRecordsByValue(AddressRecord.C_ACCOUNT_ID, accountID);
+        return findRecordsByValue(AddressRecord.C_ACCOUNT_ID, accountID);
     }
 
     public ArrayList<AddressRecord> findAllByAccountIDAndLgID(int accountID, int locationGrpID)
@@ -119,7 +118,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
             helper.andFilter(AddressRecord.FULL_C_LOCATION_GROUP_ID, locationGrpID);
         helper.andFilter(AddressRecord.C_ACCOUNT_ID, accountID);
         helper.orderByDesc(AddressRecord.C_DEFAULT_FLAG);
-        return (ArrayList<AddressRecord>) findRecords(helper.toString());
+        return findRecords(helper.toString());
     }
 
     /**
@@ -135,7 +134,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
         // Stored addressNames are cut to 90 characters, so a longer search string never matches.
         String[] columnNames = new String[] { AddressRecord.C_ACCOUNT_ID, AddressRecord.C_ADDRESS_NAME };
         Object[] values = new Object[] { accountID, name };
-        return (AddressRecord) findRecord(columnNames, values);
+        return findRecord(columnNames, values);
     }
 
     /**
@@ -146,14 +145,13 @@ public class AddressManager extends BaseManager<AddressRecord> {
      * @return ArrayList
      * @throws SQLException
      */
-    @SuppressWarnings("unchecked")
     public ArrayList<AddressRecord> findAllByTypeAndAccountID(int accountID, int type)
             throws SQLException {
         String[] columnNames = new String[] { AddressRecord.C_ACCOUNT_ID, AddressRecord.C_TYPE_ID };
         Object[] values = new Object[] { accountID, type };
         // getDefaultForAccountID takes the first row of this list, so it depends on the descending
         // defaultFlag order to get the default of each type.
-        return (ArrayList<AddressRecord>) findRecordsByValue(columnNames, values, AddressRecord.C_DEFAULT_FLAG
+        return findRecordsByValue(columnNames, values, AddressRecord.C_DEFAULT_FLAG
                 + " desc");
     }
 
@@ -162,37 +160,36 @@ public class AddressManager extends BaseManager<AddressRecord> {
      * the first type that has any. Each step is a separate query, so up to six queries run. This
      * method never returns null: with no addresses it returns a freshly constructed AddressRecord.
      */
-    @SuppressWarnings("unchecked")
     public AddressRecord getDefaultForAccountID(int accountID) throws SQLException {
         AddressRecord address = null;
         Iterator<AddressRecord> iter = findAllByTypeAndAccountID(accountID,
                 AddressTypeConst.MAIN_OFFICE.getId()).iterator();
         if (iter.hasNext()) {
-            address = (AddressRecord) iter.next();
+            address = iter.next();
         }
         if (address == null) {
             iter = findAllByTypeAndAccountID(accountID, AddressTypeConst.BILLING.getId()).iterator();
             if (iter.hasNext()) {
-                address = (AddressRecord) iter.next();
+                address = iter.next();
             }
         }
         if (address == null) {
             iter = findAllByTypeAndAccountID(accountID, AddressTypeConst.SHIPPING.getId())
                     .iterator();
             if (iter.hasNext()) {
-                address = (AddressRecord) iter.next();
+                address = iter.next();
             }
         }
         if (address == null) {
             iter = findAllByTypeAndAccountID(accountID, AddressTypeConst.REMIT.getId()).iterator();
             if (iter.hasNext()) {
-                address = (AddressRecord) iter.next();
+                address = iter.next();
             }
         }
         if (address == null) {
             iter = findAllByTypeAndAccountID(accountID, AddressTypeConst.HOME.getId()).iterator();
             if (iter.hasNext()) {
-                address = (AddressRecord) iter.next();
+                address = iter.next();
             }
         }
         if (address == null) {
@@ -200,7 +197,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
             // taken depends on the order the query returns.
             iter = findAllByAccountID(accountID).iterator();
             if (iter.hasNext()) {
-                address = (AddressRecord) iter.next();
+                address = iter.next();
             }
         }
         if (address == null) {
@@ -223,8 +220,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
         String[] columnNames = new String[] { AddressRecord.C_DEFAULT_FLAG, AddressRecord.C_ACCOUNT_ID, AddressRecord.C_TYPE_ID };
         Object[] values = new Object[] { true, accountID, addrType };
 
-        @SuppressWarnings("unchecked")
-        ArrayList<AddressRecord> addresses = (ArrayList<AddressRecord>) findRecordsByValue(
+        ArrayList<AddressRecord> addresses = findRecordsByValue(
                 columnNames, values);
 
         // Returns null when nothing matches, unlike getDefaultForAccountID. With several defaults
@@ -233,7 +229,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
             return null;
         }
         else {
-            return (AddressRecord) addresses.get(0);
+            return addresses.get(0);
         }
     }
 
@@ -243,7 +239,7 @@ public class AddressManager extends BaseManager<AddressRecord> {
      * @return the new record.
      */
     public AddressRecord getNewRecord() {
-        return ((AddressRecord) createNewRecord());
+        return createNewRecord();
     }
 
     /*
@@ -257,10 +253,9 @@ public class AddressManager extends BaseManager<AddressRecord> {
     }
 
     public AddressRecord getRecord(RecordCore core) throws IllegalArgumentException, SQLException {
-        return (AddressRecord) getRecord(core, true);
+        return getRecord(core, true);
     }
 
-    @SuppressWarnings("unchecked")
     public ArrayList<AddressRecord> findAllWithLocationGroups() {
         // The SQL is built only from table and column constants, with no caller input. Unlike the
         // other finders, this method declares no SQLException.
@@ -277,9 +272,8 @@ public class AddressManager extends BaseManager<AddressRecord> {
      * @return the addresses of the location group
      * @throws SQLException
      */
-    @SuppressWarnings("unchecked")
     public ArrayList<AddressRecord> findAllByLocationGroupID(int locGroupID) throws SQLException {
-        return (ArrayList<AddressRecord>) findRecordsByValue(AddressRecord.C_LOCATION_GROUP_ID, locGroupID);
+        return findRecordsByValue(AddressRecord.C_LOCATION_GROUP_ID, locGroupID);
     }
 
 }

@@ -44,7 +44,7 @@ public class BOMItemManager extends BaseManager<BOMItemRecord> {
    * @throws SQLException the sQL exception
    */
   public BOMItemRecord findByID(int id) throws SQLException {
-    return (BOMItemRecord) findRecordByID(id);
+    return findRecordByID(id);
   }
 
   /**
@@ -53,7 +53,7 @@ public class BOMItemManager extends BaseManager<BOMItemRecord> {
    * @return the new BOMItemRecord instance.
    */
   public BOMItemRecord getNewRecord() {
-    return (BOMItemRecord) createNewRecord();
+    return createNewRecord();
   }
 
   /**
@@ -79,7 +79,7 @@ public class BOMItemManager extends BaseManager<BOMItemRecord> {
    * @throws SQLException the sQL exception
    */
   public BOMItemRecord getRecord(RecordCore record) throws IllegalArgumentException, SQLException {
-    return (BOMItemRecord) getRecord(record, true);
+    return getRecord(record, true);
   }
 
   /**

@@ -23,11 +23,11 @@ public class ContactManager extends BaseManager<ContactRecord> {
     }
 
     public ContactRecord findByID(int id) throws SQLException {
-        return (ContactRecord)this.findRecordByID(id);
+        return this.findRecordByID(id);
     }
 
     public ContactRecord getNewRecord() {
-        return (ContactRecord)this.createNewRecord();
+        return this.createNewRecord();
     }
 
     @Override
@@ -36,22 +36,22 @@ public class ContactManager extends BaseManager<ContactRecord> {
     }
 
     public ContactRecord getRecord(RecordCore core) throws IllegalArgumentException, SQLException {
-        return (ContactRecord)this.getRecord(core, true);
+        return this.getRecord(core, true);
     }
 
     public ArrayList<ContactRecord> findAllByAddressID(int addressID) throws SQLException {
-        return this.findRecordsByValue("addressID", (Object)addressID);
+        return this.findRecordsByValue("addressID", addressID);
     }
 
     public ContactRecord findByAccountTypeName(int accountID, int typeID, String contactName) throws SQLException {
         // Column names pair with vals by position, so keep both arrays in the same order.
         String[] cols = new String[]{"accountID", "typeID", "contactName"};
         Object[] vals = new Object[]{accountID, typeID, contactName};
-        return (ContactRecord)this.findRecord(cols, vals);
+        return this.findRecord(cols, vals);
     }
 
     public ArrayList<ContactRecord> findAllByAccountID(int id) throws SQLException {
-        return this.findRecordsByValue("accountID", (Object)id);
+        return this.findRecordsByValue("accountID", id);
     }
 
     /**
@@ -65,13 +65,13 @@ public class ContactManager extends BaseManager<ContactRecord> {
 
         try {
             ArrayList<ContactRecord> contacts = this.findAllByAccountAndType(accountID, AddressInformationTypeConst.MAIN);
-            Iterator iterator;
+            Iterator<ContactRecord> iterator;
             ContactRecord contact;
             if (contacts != null && !contacts.isEmpty()) {
                 iterator = contacts.iterator();
 
                 while(iterator.hasNext()) {
-                    contact = (ContactRecord)iterator.next();
+                    contact = iterator.next();
                     contactRecord = contact;
                     if (contact.isDefaultFlag()) {
                         break;
@@ -87,7 +87,7 @@ public class ContactManager extends BaseManager<ContactRecord> {
                 iterator = contacts.iterator();
 
                 while(iterator.hasNext()) {
-                    contact = (ContactRecord)iterator.next();
+                    contact = iterator.next();
                     contactRecord = contact;
                     if (contact.isDefaultFlag()) {
                         break;
@@ -118,10 +118,10 @@ public class ContactManager extends BaseManager<ContactRecord> {
 
         try {
             ArrayList<ContactRecord> contacts = this.findAllByAccountAndType(accountID, type);
-            Iterator iterator = contacts.iterator();
+            Iterator<ContactRecord> iterator = contacts.iterator();
 
             while(iterator.hasNext()) {
-                ContactRecord contact = (ContactRecord)iterator.next();
+                ContactRecord contact = iterator.next();
                 contactRecord = contact;
                 if (contact.isDefaultFlag()) {
                     return contactRecord;

@@ -72,7 +72,7 @@ public class CostLayerManager extends BaseManager<CostLayerRecord> {
 
 
     public CostLayerRecord getNewRecord() {
-        return (CostLayerRecord) createNewRecord();
+        return createNewRecord();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CostLayerManager extends BaseManager<CostLayerRecord> {
     }
 
     public CostLayerRecord getRecord(RecordCore core) throws IllegalArgumentException, SQLException {
-        return (CostLayerRecord) getRecord(core, true);
+        return getRecord(core, true);
     }
 
     /**

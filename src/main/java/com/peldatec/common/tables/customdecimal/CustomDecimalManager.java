@@ -59,7 +59,7 @@ public class CustomDecimalManager extends BaseManager<CustomDecimalRecord> {
     }
 
     public CustomDecimalRecord getNewRecord() {
-        return (CustomDecimalRecord) createNewRecord();
+        return createNewRecord();
     }
 
     @Override
@@ -68,6 +68,6 @@ public class CustomDecimalManager extends BaseManager<CustomDecimalRecord> {
     }
 
     public CustomDecimalRecord getRecord(RecordCore core) throws IllegalArgumentException, SQLException {
-        return (CustomDecimalRecord) getRecord(core, true);
+        return getRecord(core, true);
     }
 }
